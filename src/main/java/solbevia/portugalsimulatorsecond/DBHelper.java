@@ -23,9 +23,10 @@ public class DBHelper extends SQLiteOpenHelper {
 	 * This version is stored in the database file and compared on every open. A new file goes to
 	 * onCreate, a lower stored version to onUpgrade, and a higher one to onDowngrade, which this
 	 * class leaves to SQLiteOpenHelper's default that throws. onUpgrade has cases for oldVersion 1
-	 * through 5, and they run only when this value is above the stored one.
+	 * through 5, and they run only when this value is above the stored one. 6 is the version of
+	 * onCreate's schema, which those cases bring older files up to.
 	 */
-	private static final int DB_VERSION = 1;
+	private static final int DB_VERSION = 6;
 	
 	/**
 	 * Construction does not open the file. onCreate or onUpgrade runs on the first
@@ -1736,7 +1737,8 @@ public class DBHelper extends SQLiteOpenHelper {
         	// into default and throw, rolling back every step.
         	break;
        default:
-               // Reached for an oldVersion with no case, such as 6 or above. The exception aborts
+               // Reached for an oldVersion with no case; 6 is current and never upgraded, and a
+               // higher one goes to onDowngrade. The exception aborts
                // the upgrade transaction, so the file keeps its old schema and version and the
                // open fails. oldVersion 0 never gets here, because a file without a version goes
                // to onCreate.

@@ -3,7 +3,6 @@ package solbevia.portugalsimulatorsecond;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
@@ -19,9 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MainActivityTest {
     @Test
     public void nextDayShowsDayOneWithTheCoefficientAndScoreOfTheSavedData() {
-        SQLiteDatabase db = DBHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase();
-        db.delete("generalinfo", null, null);
-        db.delete("police", null, null);
+        SQLiteDatabase db = DBHelperTest.emptyDatabase();
         BigDecimal population = new BigDecimal("10200000");
         PopularityDrop drop = new PopularityDrop(RuntimeEnvironment.getApplication(), population);
         PopulationRegulation regulation = new PopulationRegulation(RuntimeEnvironment.getApplication(), population);
@@ -30,10 +27,7 @@ public class MainActivityTest {
         float defaultKoff = drop.GetCurrentKoffForRating();
         float defaultScore = regulation.GivePopularity();
 
-        ContentValues police = new ContentValues();
-        for (String column : new String[]{"crime", "patrol", "pretrial", "security", "special", "specialpurpose", "president", "proprietary"})
-            police.put(column, 5);
-        db.insert("police", null, police);
+        db.insert("police", null, DBHelperTest.row(5, PopularityDropTest.POLICE));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.buttonNextDay).performClick();
