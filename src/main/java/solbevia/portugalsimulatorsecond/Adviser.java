@@ -1445,6 +1445,7 @@ public class Adviser
                 }
                 break;
             case 17:
+            case 18:
                 {
                     GetDataEcology();
                     float ProcentSotrudnikov, ProcentZarplati, Procent;
@@ -2532,7 +2533,8 @@ public class Adviser
                     BigDecimal valueAverii = m_POPULATION.multiply( new BigDecimal(Float.toString(m_AmountAvariiProcent)));
                     int amountAvarii = (int) Float.parseFloat(valueAverii.toString());
 
-                    float freqAlcogol = (m_levelAlcogol * 20) / m_idealAlcogol;
+                    // At the ideal level the part is 0; the division alone would give 0 / 0.
+                    float freqAlcogol = m_levelAlcogol == m_idealAlcogol ? 0 : (m_levelAlcogol * 20) / m_idealAlcogol;
                     if (freqAlcogol > 20) freqAlcogol = 20;
                     // 130 × 10 / 120 = 10.83, which is capped to 10. The city limit of 60 against
                     // an ideal of 60 also gives 10.
