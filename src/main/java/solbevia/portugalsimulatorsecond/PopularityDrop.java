@@ -27,10 +27,9 @@ public class PopularityDrop
     private String TAG = "PopularityDrop";
 
     /**
-     * The names are the reverse of the roles. MIN_VALUE (0.05) is the upper clamp and MAX_VALUE
-     * (0.005) is the lower clamp in GetCurrentKoffForRating.
+     * The clamps of GetCurrentKoffForRating.
      */
-    private final float MIN_VALUE = 0.05f, MAX_VALUE = 0.005f;
+    private final float MAX_VALUE = 0.05f, MIN_VALUE = 0.005f;
 
 
     public PopularityDrop(Context m_Context, BigDecimal m_POPULATION)
@@ -473,12 +472,12 @@ public class PopularityDrop
         int WorkingWoman = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.3076923076923076923076923076923"), 4).toString());
         // Same rounding as Babys. For a population of 10,000,000 this gives 3,139,535.
         int PensiyaWoman = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852"), 4).toString());
-        // The (float) cast covers only the first term. Every "X / 80" truncates: 50000 / 80 = 625,
+        // Every "X / 80" truncates: 50000 / 80 = 625,
         // 3000 / 80 = 37 and 2800 / 80 = 35. The products before each cost divisor are int. With
         // 4,132 babies the first product is 4132 * 6 * 625 = 15,495,000, and with 3,139,535
         // pensioners the pension product is 109,883,725, so both stay within int. The 0.4 and 0.6
         // weights together cover PensiyaWoman once when both ages are 66.
-        float FamilyScore = (float) (Babys * 6 * (BABY1 / 80)/MyApplication.CostForBaby) + Babys * 3 * (BABY2 / 80)/MyApplication.CostForBaby + Babys * (BABY3 / 80)/MyApplication.CostForBaby + WorkingWoman * (MROT / 80)/MyApplication.CostForPensiyaMROT+ MINPENSIYA / 80 * PensiyaWoman/MyApplication.CostForPensiyaMROT + 0.4f * PensiyaWoman * AGEMAN / 66f / MyApplication.CostForSocPolPensiya + PensiyaWoman * 0.6f * AGEWOMAN / 66f / MyApplication.CostForSocPolPensiya;
+        float FamilyScore = Babys * 6 * (BABY1 / 80)/MyApplication.CostForBaby + Babys * 3 * (BABY2 / 80)/MyApplication.CostForBaby + Babys * (BABY3 / 80)/MyApplication.CostForBaby + WorkingWoman * (MROT / 80)/MyApplication.CostForPensiyaMROT+ MINPENSIYA / 80 * PensiyaWoman/MyApplication.CostForPensiyaMROT + 0.4f * PensiyaWoman * AGEMAN / 66f / MyApplication.CostForSocPolPensiya + PensiyaWoman * 0.6f * AGEWOMAN / 66f / MyApplication.CostForSocPolPensiya;
 
 
         float FOOTBALL = 4.5f;
@@ -965,16 +964,16 @@ public class PopularityDrop
         // The formula is linear: 0.0731 minus 1.6e-7 per unit of AllCost. Example: AllCost =
         // 200,000 gives 0.0731 - 0.032 = 0.0411. With AllCost = 0, before UpdatePopularity has
         // run, it gives 0.0731.
-        float TempPopularity = (float)(0.0731000006198883 - Math.pow(10, -7) * 1.6000000238418579 * AllCost);
+        float TempPopularity = (float)(0.0731f - Math.pow(10, -7) * 1.6f * AllCost);
         // Totals below about 144,375 reach the 0.05 cap. Totals above about 425,625 fall to the
         // 0.005 floor.
-        if (TempPopularity > MIN_VALUE)
-        {
-            TempPopularity = MIN_VALUE;
-        }
-        else if (TempPopularity < MAX_VALUE)
+        if (TempPopularity > MAX_VALUE)
         {
             TempPopularity = MAX_VALUE;
+        }
+        else if (TempPopularity < MIN_VALUE)
+        {
+            TempPopularity = MIN_VALUE;
         }
         return TempPopularity;
     }
