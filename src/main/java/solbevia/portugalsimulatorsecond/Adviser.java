@@ -246,8 +246,8 @@ public class Adviser
             view.setMinimumWidth((int) (width * 0.6f));
 
             //Определяем элементы
-            TextView textView = (TextView) view.findViewById(R.id.textView230);
-            Button button22 = (Button) view.findViewById(R.id.button22);
+            TextView textView = view.findViewById(R.id.textView230);
+            Button button22 = view.findViewById(R.id.button22);
 
             // Each id n shows the string adviser(n + 1) and wires the button to the screen for
             // that topic. The listeners only start the screen; they do not dismiss the dialog.

@@ -53,7 +53,7 @@ public class MainActivity extends Activity {
         popularityDrop = new PopularityDrop(this, m_POPULATION);
         populationRegulation = new PopulationRegulation(this, m_POPULATION);
 
-        textView = (TextView) findViewById(R.id.textViewState);
+        textView = findViewById(R.id.textViewState);
         findViewById(R.id.buttonNextDay).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -862,14 +862,14 @@ public class Zabastovka {
         // The dialog is at least 60% of the visible window width, e.g. 648 px on a 1080 px frame.
         lay.setMinimumWidth((int) (displayRectangle.width() * 0.6f));
 
-        TextView view = (TextView) lay.findViewById(R.id.textView232);
+        TextView view = lay.findViewById(R.id.textView232);
         // This is the amount printed in the dialog: 1000..334332, drawn on its own and unrelated
         // to the m_MONEY set by GetMinusMoney just below.
-        int money = (int) (rand.nextInt(333333) + 1000);
+        int money = rand.nextInt(333333) + 1000;
         view.setText(text);
 
         GetMinusMoney();
-        TextView main = (TextView) lay.findViewById(R.id.textView234);
+        TextView main = lay.findViewById(R.id.textView234);
         lay.findViewById(R.id.imageView_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -911,7 +911,7 @@ public class Zabastovka {
         // 2.7 gives 500..519. Exactly Integer.MAX_VALUE, below 1, negative values and NaN all fall
         // through to the fixed 1000.
         if (m_PLUSPLUS >= 1 && m_PLUSPLUS < Integer.MAX_VALUE) {
-            m_MONEY = rand.nextInt((int) plusLeft) + 500;
+            m_MONEY = rand.nextInt(plusLeft) + 500;
         } else if (m_PLUSPLUS > Integer.MAX_VALUE) {
             m_MONEY = Integer.MAX_VALUE;
         } else {
