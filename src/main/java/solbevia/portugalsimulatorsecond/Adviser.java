@@ -2019,17 +2019,10 @@ public class Adviser
                           // Advice is given at the first 0 entry. Every entry must parse as an
                           // integer; otherwise Integer.parseInt throws NumberFormatException out
                           // of GetAdvice.
-                          String[] ArrayList = Props.split(",");
-                          for (String stat : ArrayList)
+                          String[] statuses = Props.split(",");
+                          for (String stat : statuses)
                           {
-                              boolean status = false;
-
                               if (Integer.parseInt(stat) == 0)
-                                  status = false;
-                              else
-                                  status = true;
-
-                              if (!status)
                                  return true;
                           }
                       }
@@ -2053,17 +2046,10 @@ public class Adviser
 
                       if (Props != null)
                       {
-                          String[] ArrayList = Props.split(",");
-                          for (String stat : ArrayList)
+                          String[] statuses = Props.split(",");
+                          for (String stat : statuses)
                           {
-                              boolean status = false;
-
                               if (Integer.parseInt(stat) == 0)
-                                  status = false;
-                              else
-                                  status = true;
-
-                              if (!status)
                                  return true;
                           }
                       }
@@ -2088,17 +2074,10 @@ public class Adviser
 
                       if (Props != null)
                       {
-                          String[] ArrayList = Props.split(",");
-                          for (String stat : ArrayList)
+                          String[] statuses = Props.split(",");
+                          for (String stat : statuses)
                           {
-                              boolean status = false;
-
                               if (Integer.parseInt(stat) == 0)
-                                  status = false;
-                              else
-                                  status = true;
-
-                              if (!status)
                                  return true;
                           }
                       }
@@ -2167,10 +2146,9 @@ public class Adviser
                     }
                     if (kursor != null) kursor.close();
 
-                    // Each "+ +" pair is a binary plus followed by a unary plus, and they add as
-                    // usual. At 10,200,000 with the defaults: 26.5 + 13.33 + 12 + 12.5 + 16 + 12 +
-                    // 60 = 152.33, so Procent is 47.67 and advice is given.
-                    Procent = 200 - ((Procent / 2.5f) + ((amountklinik * 20) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("300")).divide(new BigDecimal("10200000"), 4).toString())) + +((amountdispanser * 20) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("50")).divide(new BigDecimal("10200000"), 4).toString())) + +((amountpoliklinici * 20) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("800")).divide(new BigDecimal("10200000"), 4).toString())) + +((amountrodil * 20) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("50")).divide(new BigDecimal("10200000"), 4).toString())) + +((amountsanatorii * 20) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("50")).divide(new BigDecimal("10200000"), 4).toString())) + 60);
+                    // At 10,200,000 with the defaults: 26.5 + 13.33 + 12 + 12.5 + 16 + 12 + 60 =
+                    // 152.33, so Procent is 47.67 and advice is given.
+                    Procent = 200 - ((Procent / 2.5f) + ((amountklinik * 20) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("300")).divide(new BigDecimal("10200000"), 4).toString())) + ((amountdispanser * 20) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("50")).divide(new BigDecimal("10200000"), 4).toString())) + ((amountpoliklinici * 20) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("800")).divide(new BigDecimal("10200000"), 4).toString())) + ((amountrodil * 20) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("50")).divide(new BigDecimal("10200000"), 4).toString())) + ((amountsanatorii * 20) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("50")).divide(new BigDecimal("10200000"), 4).toString())) + 60);
 
                     if (Procent < 1.0f) Procent = 1.0f;
                     else if (Procent > 200.0f) Procent = 200.0f;
@@ -3136,17 +3114,10 @@ public class Adviser
 
         if (Props != null)
         {
-            String[] ArrayList = Props.split(",");
-            for (String stat : ArrayList)
+            String[] statuses = Props.split(",");
+            for (String stat : statuses)
             {
-                boolean status = false;
-
                 if (Integer.parseInt(stat) == 0)
-                    status = false;
-                else
-                    status = true;
-
-                if (!status)
                 {
                     return true;
                 }
