@@ -1159,7 +1159,7 @@ public class Adviser
                 break;
             case 6:
                 {
-                    int strategicnuclear = 0; //Стратегические силы ядерного сдерживания
+                    int specialoperations = 0; //Силы специальных операций
 
                     SQLiteDatabase database = DBHelper.getInstance(m_Context).getWritableDatabase();
                     Cursor kursor = database.query("armythirdnew", null, null, null, null, null, null);
@@ -1167,18 +1167,18 @@ public class Adviser
                     {
                         if (kursor.moveToFirst())
                         {
-                            strategicnuclear = kursor.getInt(kursor.getColumnIndex("amountsso"));
+                            specialoperations = kursor.getInt(kursor.getColumnIndex("amountsso"));
                         }
                     }
                     if (kursor != null) kursor.close();
 
-                    if (strategicnuclear < 5)
+                    if (specialoperations < 5)
                         return true;
                 }
                 break;
             case 7:
                 {
-                    int vozdushno = 0;
+                    int navy = 0;
 
                     SQLiteDatabase database = DBHelper.getInstance(m_Context).getWritableDatabase();
                     Cursor kursor = database.query("armythirdnew", null, null, null, null, null, null);
@@ -1186,12 +1186,12 @@ public class Adviser
                     {
                         if (kursor.moveToFirst())
                         {
-                            vozdushno = kursor.getInt(kursor.getColumnIndex("amountvms"));
+                            navy = kursor.getInt(kursor.getColumnIndex("amountvms"));
                         }
                     }
                     if (kursor != null) kursor.close();
 
-                    if (vozdushno < 5)
+                    if (navy < 5)
                         return true;
                 }
                 break;
@@ -1255,7 +1255,7 @@ public class Adviser
                     // Dividing by 35 makes the seven ratings a percentage of their maximum of 5
                     // each. The defaults sum to 21, which gives 60.
                     Procent = (100 * (theatre + cinema + tvorsouz + library + museum + smi + izdaniye)) / 35;
-                    int amountzavodov = 14000;
+                    int amountbibliotek = 14000;
                     int amountizdatelstv = 1450;
                     int amountmuzeev = 200;
                     int amountkinotearov = 150;
@@ -1267,7 +1267,7 @@ public class Adviser
                     {
                         if (kursor.moveToFirst())
                         {
-                            amountzavodov = kursor.getInt(kursor.getColumnIndex("amountlibrary"));
+                            amountbibliotek = kursor.getInt(kursor.getColumnIndex("amountlibrary"));
                             amountizdatelstv = kursor.getInt(kursor.getColumnIndex("amountizdatelstva"));
                             amountmuzeev = kursor.getInt(kursor.getColumnIndex("amountmuseum"));
                             amountkinotearov = kursor.getInt(kursor.getColumnIndex("amountcinema"));
@@ -1281,7 +1281,7 @@ public class Adviser
                     // another. At 10,200,000 with the default counts: 60 / 1.5 = 40, plus 21 +
                     // 21.75 + 20 + 22.5 + 18, for 143.25 in total. Procent is then 56.75 and
                     // advice is given.
-                    Procent = 200 - ((Procent / 1.5f) + ((amountzavodov * 30) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("20000")).divide(new BigDecimal("10200000"), 4).toString())) + ((amountizdatelstv * 30) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("2000")).divide(new BigDecimal("10200000"), 4).toString())) + ((amountmuzeev * 30) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("300")).divide(new BigDecimal("10200000"), 4).toString())) + ((amountkinotearov * 30) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("200")).divide(new BigDecimal("10200000"), 4).toString())) + ((amountteater * 30) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("100")).divide(new BigDecimal("10200000"), 4).toString())));
+                    Procent = 200 - ((Procent / 1.5f) + ((amountbibliotek * 30) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("20000")).divide(new BigDecimal("10200000"), 4).toString())) + ((amountizdatelstv * 30) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("2000")).divide(new BigDecimal("10200000"), 4).toString())) + ((amountmuzeev * 30) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("300")).divide(new BigDecimal("10200000"), 4).toString())) + ((amountkinotearov * 30) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("200")).divide(new BigDecimal("10200000"), 4).toString())) + ((amountteater * 30) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("100")).divide(new BigDecimal("10200000"), 4).toString())));
 
                     // The clamp keeps Procent within 1..200. Advice needs more than 10, which
                     // means the combined score must be below 190.
@@ -2301,11 +2301,11 @@ public class Adviser
                     // Float.toString gives "5.0E-4", which the BigDecimal constructor accepts.
                     // 10,200,000 × 0.0005 = 5100 incidents.
                     BigDecimal valueHooliganism = m_POPULATION.multiply( new BigDecimal(Float.toString(m_HooliganismProcent)));
-                    int amountTyazhki = (int) Float.parseFloat(valueHooliganism.toString());
+                    int amountHooliganism = (int) Float.parseFloat(valueHooliganism.toString());
 
                     // At the defaults this is 5100 × 41.31 / 50 × 1.0 ≈ 4213. The cast truncates,
                     // so advice needs a count of at least 1.
-                    BigDecimal result = new BigDecimal( (int)(amountTyazhki * (100 - Procent) / 50 * m_POLICE_COMMANDER_HULIHANSTVA_RESULT));
+                    BigDecimal result = new BigDecimal( (int)(amountHooliganism * (100 - Procent) / 50 * m_POLICE_COMMANDER_HULIHANSTVA_RESULT));
 
                     if (result.compareTo(BigDecimal.ZERO) > 0)
                         return true;
@@ -2346,11 +2346,11 @@ public class Adviser
                     // 0.00028f prints as "2.8E-4" and gives 2856 incidents at a population of
                     // 10,200,000.
                     BigDecimal valueStealing = m_POPULATION.multiply( new BigDecimal(Float.toString(m_UgonyProcent)));
-                    int amountTyazhki = (int) Float.parseFloat(valueStealing.toString());
+                    int amountUgony = (int) Float.parseFloat(valueStealing.toString());
 
                     // No commander multiplier is applied in this case: 2856 × 41.31 / 50 ≈ 2359 at
                     // the defaults.
-                    BigDecimal result = new BigDecimal( (int)(amountTyazhki * (100 - Procent) / 50));
+                    BigDecimal result = new BigDecimal( (int)(amountUgony * (100 - Procent) / 50));
 
                     if (result.compareTo(BigDecimal.ZERO) > 0)
                         return true;
@@ -2387,11 +2387,11 @@ public class Adviser
                     Procent = Procent + freqNumberPolice1 + freqSalaryPolice + freqNumberShtab + freqNumberOtdel + freqNumberCamera;
 
                     BigDecimal valueGrabezhy = m_POPULATION.multiply( new BigDecimal(Float.toString(m_GrabezhyProcent)));
-                    int amountTyazhki = (int) Float.parseFloat(valueGrabezhy.toString());
+                    int amountGrabezhy = (int) Float.parseFloat(valueGrabezhy.toString());
 
                     // The default commander value of 8 gives 0.92: 51000 × 41.31 / 50 × 0.92 ≈
                     // 38765.
-                    BigDecimal result = new BigDecimal( (int)(amountTyazhki * (100 - Procent) / 50 * m_POLICE_COMMANDER_KRADIZHKY_RESULT));
+                    BigDecimal result = new BigDecimal( (int)(amountGrabezhy * (100 - Procent) / 50 * m_POLICE_COMMANDER_KRADIZHKY_RESULT));
 
                     if (result.compareTo(BigDecimal.ZERO) > 0)
                         return true;
@@ -2428,10 +2428,10 @@ public class Adviser
                     Procent = Procent + freqNumberPolice1 + freqSalaryPolice + freqNumberShtab + freqNumberOtdel + freqNumberCamera;
 
                     BigDecimal valueWillfulKilling = m_POPULATION.multiply( new BigDecimal(Float.toString(m_WillfulKillingProcent)));
-                    int amountTyazhki = (int) Float.parseFloat(valueWillfulKilling.toString());
+                    int amountWillfulKilling = (int) Float.parseFloat(valueWillfulKilling.toString());
 
                     // 510 incidents at 10,200,000 give 510 × 41.31 / 50 × 1.0 ≈ 421.
-                    BigDecimal result = new BigDecimal( (int)(amountTyazhki * (100 - Procent) / 50 * m_POLICE_COMMANDER_UBYISTVA_RESULT));
+                    BigDecimal result = new BigDecimal( (int)(amountWillfulKilling * (100 - Procent) / 50 * m_POLICE_COMMANDER_UBYISTVA_RESULT));
 
                     if (result.compareTo(BigDecimal.ZERO) > 0)
                         return true;
