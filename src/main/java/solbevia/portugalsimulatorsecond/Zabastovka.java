@@ -848,12 +848,12 @@ public class Zabastovka {
     }
 
     public void ShowDialog() {
-        final Dialog blankPolice = new Dialog(m_Context);
+        final Dialog dialog = new Dialog(m_Context);
         // Only touches outside are blocked; the back key still cancels, because cancelable keeps
         // its default.
-        blankPolice.setCanceledOnTouchOutside(false);
+        dialog.setCanceledOnTouchOutside(false);
         // requestWindowFeature must be called before setContentView, or Android throws.
-        blankPolice.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout lay = (LinearLayout) LayoutInflater.from(m_Context).inflate(R.layout.dialogzabastovka, null, false);
 
         Rect displayRectangle = new Rect();
@@ -873,15 +873,15 @@ public class Zabastovka {
         lay.findViewById(R.id.imageView_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                blankPolice.dismiss();
+                dialog.dismiss();
             }
         });
 
         main.setText(String.format(m_Context.getResources().getString(R.string.dialogzabastovka2), df.format(money)));
         // The transparent window background lets the layout's own shape show without the default
         // dialog frame.
-        blankPolice.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        blankPolice.setContentView(lay);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(lay);
 
 
         // The cast assumes m_Context is an Activity. If it is not, the ClassCastException is
@@ -889,7 +889,7 @@ public class Zabastovka {
         // isFinishing check keeps it from attaching to an Activity that is closing.
         try {
             if (!((Activity) m_Context).isFinishing())
-                blankPolice.show();
+                dialog.show();
         } catch (Exception e) {
         }
     }
