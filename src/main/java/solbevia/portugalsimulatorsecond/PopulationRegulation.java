@@ -580,9 +580,9 @@ class PopulationRegulation {
         float EFFICIENCYWORKINVALID= 2.5f;
         float EFFICIENCYWORKDETI= 2.5f;
         float EFFICIENCYWORKCONTROL= 3;
-        int SOTRUDNIKY_WORK = 2400;
+        int RAZMERPOSOB = 2400;
         int LENGHTWORK = 40;
-        int LENGHTSERVICE = 90;
+        int DLITELPOSOB = 90;
         Cursor work_cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("workrating", null, null, null, null, null, null);
         if (work_cursor != null) {
             if ((work_cursor.getCount() > 0) && (work_cursor.moveToFirst())) {
@@ -592,10 +592,8 @@ class PopulationRegulation {
                 EFFICIENCYWORKINVALID = work_cursor.getFloat(work_cursor.getColumnIndex("invalid"));
                 EFFICIENCYWORKDETI = work_cursor.getFloat(work_cursor.getColumnIndex("deti"));
                 EFFICIENCYWORKCONTROL = work_cursor.getFloat(work_cursor.getColumnIndex("control"));
-                // The columns do not follow the local names: razmerposob fills SOTRUDNIKY_WORK,
-                // dlitelposob fills LENGHTSERVICE, and prodolzhytelnost fills LENGHTWORK.
-                SOTRUDNIKY_WORK = work_cursor.getInt(work_cursor.getColumnIndex("razmerposob"));
-                LENGHTSERVICE = work_cursor.getInt(work_cursor.getColumnIndex("dlitelposob"));
+                RAZMERPOSOB = work_cursor.getInt(work_cursor.getColumnIndex("razmerposob"));
+                DLITELPOSOB = work_cursor.getInt(work_cursor.getColumnIndex("dlitelposob"));
                 LENGHTWORK = work_cursor.getInt(work_cursor.getColumnIndex("prodolzhytelnost"));
             }
         }
@@ -604,20 +602,20 @@ class PopulationRegulation {
         m_Cost_Work = EFFICIENCYWORKSLUZHBAZ*700 + EFFICIENCYWORKHELPTRUD*800 + EFFICIENCYWORKDISCRIMINAT*425 + EFFICIENCYWORKINVALID*450 + EFFICIENCYWORKDETI*490 + EFFICIENCYWORKCONTROL*800;
         // Population-derived bases, rounded half up at the population's scale and then made float:
         // 10,000,000 / 33 → 303,030 and 10,000,000 / 20.5 → 487,805.
-        float razmerposobiya = Float.parseFloat(m_POPULATION.divide(new BigDecimal("33"), 4).toString());
-        float dlitelnostposobiya = Float.parseFloat(m_POPULATION.divide(new BigDecimal("20.5"), 4).toString());
-        // SOTRUDNIKY_WORK/80 is int division here (2400/80 = 30). The next line divides by 80f and
+        float unemployed = Float.parseFloat(m_POPULATION.divide(new BigDecimal("33"), 4).toString());
+        float working = Float.parseFloat(m_POPULATION.divide(new BigDecimal("20.5"), 4).toString());
+        // RAZMERPOSOB/80 is int division here (2400/80 = 30). The next line divides by 80f and
         // keeps the fraction, so a value such as 2450 gives 30 here but 30.625 there.
-        m_Cost_Work += (SOTRUDNIKY_WORK/80)*razmerposobiya/MyApplication.CostForDay;
-        m_Cost_Work += LENGHTSERVICE*(razmerposobiya*SOTRUDNIKY_WORK/80f)/MyApplication.CostWorkForDlitelnostPosobiya;
+        m_Cost_Work += (RAZMERPOSOB/80)*unemployed/MyApplication.CostForDay;
+        m_Cost_Work += DLITELPOSOB*(unemployed*RAZMERPOSOB/80f)/MyApplication.CostWorkForDlitelnostPosobiya;
         // LENGHTWORK scales the population term linearly. The default 40 times 487,805 is
         // 19,512,200 before dividing by MyApplication.CostWorkForProdolzhytelnost.
-        m_Cost_Work += dlitelnostposobiya*LENGHTWORK/MyApplication.CostWorkForProdolzhytelnost;
+        m_Cost_Work += working*LENGHTWORK/MyApplication.CostWorkForProdolzhytelnost;
         float EFFICIENCYSECUREVENTRAZVEDKA = 3;
         float EFFICIENCYSECUREKONTRAZVEDKA = 2.5f;
         float EFFICIENCYSECURETERROR = 3;
         float EFFICIENCYSECURETKRYPTO = 3;
-        float EFFICIENCYSECUREVOENPROMSHPION = 3;
+        float EFFICIENCYSECUREVOENRAZVEDKA = 3;
         float EFFICIENCYSECUREPROMSHPION = 2.5f;
         float EFFICIENCYSECUREITRAZV = 4;
         float EFFICIENCYSECUREPODGOTCADROV = 3.5f;
@@ -630,7 +628,7 @@ class PopulationRegulation {
                 EFFICIENCYSECUREKONTRAZVEDKA = secure_cursor.getFloat(secure_cursor.getColumnIndex("kontrrazvedka"));
                 EFFICIENCYSECURETERROR = secure_cursor.getFloat(secure_cursor.getColumnIndex("terror"));
                 EFFICIENCYSECURETKRYPTO = secure_cursor.getFloat(secure_cursor.getColumnIndex("kryptografia"));
-                EFFICIENCYSECUREVOENPROMSHPION = secure_cursor.getFloat(secure_cursor.getColumnIndex("voenrazvedka"));
+                EFFICIENCYSECUREVOENRAZVEDKA = secure_cursor.getFloat(secure_cursor.getColumnIndex("voenrazvedka"));
                 EFFICIENCYSECUREPROMSHPION = secure_cursor.getFloat(secure_cursor.getColumnIndex("promshpion"));
                 EFFICIENCYSECUREITRAZV = secure_cursor.getFloat(secure_cursor.getColumnIndex("itrazv"));
                 EFFICIENCYSECUREPODGOTCADROV = secure_cursor.getFloat(secure_cursor.getColumnIndex("podgkadrov"));
@@ -640,7 +638,7 @@ class PopulationRegulation {
         }
         if (secure_cursor != null)
             secure_cursor.close();
-        m_Cost_SecurityService = EFFICIENCYSECUREVENTRAZVEDKA*550 + EFFICIENCYSECUREKONTRAZVEDKA*490+ EFFICIENCYSECURETERROR*400+ EFFICIENCYSECURETKRYPTO*380+ EFFICIENCYSECUREPODGOTCADROV*515+ EFFICIENCYSECUREVOENPROMSHPION*600+ EFFICIENCYSECUREPROMSHPION*535+ EFFICIENCYSECUREITRAZV*675;
+        m_Cost_SecurityService = EFFICIENCYSECUREVENTRAZVEDKA*550 + EFFICIENCYSECUREKONTRAZVEDKA*490+ EFFICIENCYSECURETERROR*400+ EFFICIENCYSECURETKRYPTO*380+ EFFICIENCYSECUREPODGOTCADROV*515+ EFFICIENCYSECUREVOENRAZVEDKA*600+ EFFICIENCYSECUREPROMSHPION*535+ EFFICIENCYSECUREITRAZV*675;
         // Staff term at the defaults: 12500 * (6300/80 = 78) = 975,000 before the division.
         m_Cost_SecurityService += (SOTRUDNIKY_SECURE*(SALARY_SECURE/80))/MyApplication.CostForDay;
         float EFFICIENCYMIDFOREIGNPOLICY = 4;
