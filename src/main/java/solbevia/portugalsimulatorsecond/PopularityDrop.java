@@ -161,9 +161,9 @@ public class PopularityDrop
         // salary/80 must stay within int range. The two communication costs are added undivided.
         float PoliceScore = PRETRIAL * 360 + PATROL * 600 + SECURITY * 480 + SPECIAL * 570 + SPECIALPURPOSE * 870 + PRESIDENT * 900 + PROPRIETARY * 945 + CRIME * 840 + CurrentCostPolSS + CurrentCostPolComm + NUM_POLICE * (SALARY_POLICE / 80)/MyApplication.CostForDay + NUM_GUARD * (SALARY_GUARD / 80)/MyApplication.CostForDay;
 
-        // PES alone defaults to 0. An empty energyrating therefore adds nothing for its 495
+        // AES alone defaults to 0. An empty energyrating therefore adds nothing for its 495
         // weight, while every other energy value has a default above zero.
-        float PES = 0;
+        float AES = 0;
         float GES = 3f;
         float TES = 3f;
         float SES = 2.5f;
@@ -183,7 +183,7 @@ public class PopularityDrop
                 // Перемещаемся в самое начало
                 if (cursorEnergy.moveToFirst())
                 {
-                    PES = cursorEnergy.getFloat(cursorEnergy.getColumnIndex("aes"));
+                    AES = cursorEnergy.getFloat(cursorEnergy.getColumnIndex("aes"));
                     GES = cursorEnergy.getFloat(cursorEnergy.getColumnIndex("ges"));
                     TES = cursorEnergy.getFloat(cursorEnergy.getColumnIndex("tes"));
                     SES = cursorEnergy.getFloat(cursorEnergy.getColumnIndex("ses"));
@@ -203,18 +203,18 @@ public class PopularityDrop
 
         // The staff term truncates the same way: 5500 / 80 = 68, and 3800 * 68 = 258,400 before
         // CostForDay.
-        float EnergyScore = PES * 495 + GES * 425 + TES * 410 + SES * 300 + VES * 325 + SECURITYPROIZVODSTVO * 385 + SECURITYOBJEST * 375 + SOTRUDNIKI_ENERGY * (SALARY_ENERGY / 80)/MyApplication.CostForDay;
+        float EnergyScore = AES * 495 + GES * 425 + TES * 410 + SES * 300 + VES * 325 + SECURITYPROIZVODSTVO * 385 + SECURITYOBJEST * 375 + SOTRUDNIKI_ENERGY * (SALARY_ENERGY / 80)/MyApplication.CostForDay;
 
 
         float OSOTHRODHENIE = 2.5f;
-        float CELOLODOZHINOST = 3f;
+        float LICENZIYA = 3f;
         float ZAGRYAZNENIYEAIR = 3f;
-        float BALANS = 3f;
-        float LESA = 3.5f;
-        float FAUNA = 3f;
-        float ZAKAZNIKI = 3f;
-        float OCHISTKAVODI = 3.5f;
-        float BEREZHENOVODOSNABJENIE = 3f;
+        float ROSLYNY = 3f;
+        float TVARYNY = 3.5f;
+        float ZAPOVIDNYKY = 3f;
+        float VIDTVORENYAVODY = 3f;
+        float ROZVYTOKVODY = 3.5f;
+        float NADRY = 3f;
         int SOTRUDNIKI_ECOLOGY = 1800;
         int SALARY_ECOLOGY = 5300;
         // База данных
@@ -229,14 +229,14 @@ public class PopularityDrop
                 if (cursorEcology.moveToFirst())
                 {
                     OSOTHRODHENIE = cursorEcology.getFloat(cursorEcology.getColumnIndex("vidchody"));
-                    CELOLODOZHINOST = cursorEcology.getFloat(cursorEcology.getColumnIndex("licenziya"));
+                    LICENZIYA = cursorEcology.getFloat(cursorEcology.getColumnIndex("licenziya"));
                     ZAGRYAZNENIYEAIR = cursorEcology.getFloat(cursorEcology.getColumnIndex("zabrudnenyaair"));
-                    BALANS = cursorEcology.getFloat(cursorEcology.getColumnIndex("roslyny"));
-                    LESA = cursorEcology.getFloat(cursorEcology.getColumnIndex("tvaryny"));
-                    FAUNA = cursorEcology.getFloat(cursorEcology.getColumnIndex("zapovidnyky"));
-                    ZAKAZNIKI = cursorEcology.getFloat(cursorEcology.getColumnIndex("vidtvorenyavody"));
-                    OCHISTKAVODI = cursorEcology.getFloat(cursorEcology.getColumnIndex("rozvytokvody"));
-                    BEREZHENOVODOSNABJENIE = cursorEcology.getFloat(cursorEcology.getColumnIndex("nadry"));
+                    ROSLYNY = cursorEcology.getFloat(cursorEcology.getColumnIndex("roslyny"));
+                    TVARYNY = cursorEcology.getFloat(cursorEcology.getColumnIndex("tvaryny"));
+                    ZAPOVIDNYKY = cursorEcology.getFloat(cursorEcology.getColumnIndex("zapovidnyky"));
+                    VIDTVORENYAVODY = cursorEcology.getFloat(cursorEcology.getColumnIndex("vidtvorenyavody"));
+                    ROZVYTOKVODY = cursorEcology.getFloat(cursorEcology.getColumnIndex("rozvytokvody"));
+                    NADRY = cursorEcology.getFloat(cursorEcology.getColumnIndex("nadry"));
                     SOTRUDNIKI_ECOLOGY = cursorEcology.getInt(cursorEcology.getColumnIndex("sotrudniky"));
                     SALARY_ECOLOGY = cursorEcology.getInt(cursorEcology.getColumnIndex("salary"));
                 }
@@ -248,13 +248,13 @@ public class PopularityDrop
             cursorEcology.close();
         }
         // With the defaults, 5300 / 80 = 66 and 1800 * 66 = 118,800 before CostForDay.
-        float EcologyScore = OSOTHRODHENIE * 575 + CELOLODOZHINOST * 500 + ZAGRYAZNENIYEAIR * 700 + BALANS * 480 + LESA * 750 + FAUNA * 630 + ZAKAZNIKI * 800 + OCHISTKAVODI * 500 + BEREZHENOVODOSNABJENIE * 750 + SOTRUDNIKI_ECOLOGY * (SALARY_ECOLOGY / 80)/MyApplication.CostForDay;
+        float EcologyScore = OSOTHRODHENIE * 575 + LICENZIYA * 500 + ZAGRYAZNENIYEAIR * 700 + ROSLYNY * 480 + TVARYNY * 750 + ZAPOVIDNYKY * 630 + VIDTVORENYAVODY * 800 + ROZVYTOKVODY * 500 + NADRY * 750 + SOTRUDNIKI_ECOLOGY * (SALARY_ECOLOGY / 80)/MyApplication.CostForDay;
 
 
         float SPASATELNIY = 3f;
-        float PCHELINAYA = 3f;
+        float INZHPODR = 3f;
         float PKHIMICHESKAYA = 3.5f;
-        float PRADIATSIONNAYA = 3f;
+        float PIROPODR = 3f;
         float STYSHENIYAPOGARIW = 3f;
         float SREDSVYAZI = 3f;
         float MATOBESPECHENIYE = 3.5f;
@@ -273,9 +273,9 @@ public class PopularityDrop
                 if (cursorEmergSit.moveToFirst())
                 {
                     SPASATELNIY = cursorEmergSit.getFloat(cursorEmergSit.getColumnIndex("spasatelnipodr"));
-                    PCHELINAYA = cursorEmergSit.getFloat(cursorEmergSit.getColumnIndex("inzhpodr"));
+                    INZHPODR = cursorEmergSit.getFloat(cursorEmergSit.getColumnIndex("inzhpodr"));
                     PKHIMICHESKAYA = cursorEmergSit.getFloat(cursorEmergSit.getColumnIndex("chimpodr"));
-                    PRADIATSIONNAYA = cursorEmergSit.getFloat(cursorEmergSit.getColumnIndex("piropodr"));
+                    PIROPODR = cursorEmergSit.getFloat(cursorEmergSit.getColumnIndex("piropodr"));
                     STYSHENIYAPOGARIW = cursorEmergSit.getFloat(cursorEmergSit.getColumnIndex("pozharpodr"));
                     SREDSVYAZI = cursorEmergSit.getFloat(cursorEmergSit.getColumnIndex("svyaz"));
                     MATOBESPECHENIYE = cursorEmergSit.getFloat(cursorEmergSit.getColumnIndex("matobespech"));
@@ -310,16 +310,16 @@ public class PopularityDrop
 
         // With the defaults, 5100 / 80 = 63 and 14000 * 63 = 882,000 before CostForDay.
         // CurrentCostPolCommMES is added after that division, undivided.
-        float EmergsitScore = PCHELINAYA * 950 + PKHIMICHESKAYA * 485 + PRADIATSIONNAYA * 495 + STYSHENIYAPOGARIW * 900 + SREDSVYAZI * 625 + MATOBESPECHENIYE * 950 + SPASATELNIY * 900 + SOTRUDNIKI_EMERGSITUACIYA *(SALARY_EMERGSITUACIYA / 80)/MyApplication.CostForDay+ CurrentCostPolCommMES;
+        float EmergsitScore = INZHPODR * 950 + PKHIMICHESKAYA * 485 + PIROPODR * 495 + STYSHENIYAPOGARIW * 900 + SREDSVYAZI * 625 + MATOBESPECHENIYE * 950 + SPASATELNIY * 900 + SOTRUDNIKI_EMERGSITUACIYA *(SALARY_EMERGSITUACIYA / 80)/MyApplication.CostForDay+ CurrentCostPolCommMES;
 
 
         float AVTO = 3f;
         float ZHELEZNOE = 3f;
         float VELODORAJKI = 2.5f;
-        float SVETOFORI = 2.5f;
-        float MOSTI = 3f;
-        float OSVESHENIE = 3f;
-        float PARKOVKI = 3.5f;
+        float LEP = 2.5f;
+        float VODA = 3f;
+        float SVYAZ = 3f;
+        float PARKY = 3.5f;
 
 
         // База данных
@@ -336,10 +336,10 @@ public class PopularityDrop
                     AVTO = cursorInfr.getFloat(cursorInfr.getColumnIndex("auto"));
                     ZHELEZNOE = cursorInfr.getFloat(cursorInfr.getColumnIndex("zdputi"));
                     VELODORAJKI = cursorInfr.getFloat(cursorInfr.getColumnIndex("velo"));
-                    SVETOFORI = cursorInfr.getFloat(cursorInfr.getColumnIndex("lep"));
-                    MOSTI = cursorInfr.getFloat(cursorInfr.getColumnIndex("voda"));
-                    OSVESHENIE = cursorInfr.getFloat(cursorInfr.getColumnIndex("svyaz"));
-                    PARKOVKI = cursorInfr.getFloat(cursorInfr.getColumnIndex("parky"));
+                    LEP = cursorInfr.getFloat(cursorInfr.getColumnIndex("lep"));
+                    VODA = cursorInfr.getFloat(cursorInfr.getColumnIndex("voda"));
+                    SVYAZ = cursorInfr.getFloat(cursorInfr.getColumnIndex("svyaz"));
+                    PARKY = cursorInfr.getFloat(cursorInfr.getColumnIndex("parky"));
                 }
             }
         }
@@ -350,11 +350,11 @@ public class PopularityDrop
         }
 
         // With the defaults this is 1650 + 2700 + 1125 + 2062.5 + 1500 + 1650 + 875 = 11,562.5.
-        float InfrScore = AVTO * 550 + ZHELEZNOE * 900 + VELODORAJKI * 450 + SVETOFORI * 825 + MOSTI * 500 + OSVESHENIE * 550 + PARKOVKI * 250;
+        float InfrScore = AVTO * 550 + ZHELEZNOE * 900 + VELODORAJKI * 450 + LEP * 825 + VODA * 500 + SVYAZ * 550 + PARKY * 250;
 
 
-        float INSIDE = 3.5f;
-        float OUTSIDE = 3f;
+        float ENERGO = 3.5f;
+        float VODA_HOUSING = 3f;
         float LIFT = 2.5f;
         float GARBADGE = 3f;
         float CHISTOTA = 3f;
@@ -371,8 +371,8 @@ public class PopularityDrop
                 // Перемещаемся в самое начало
                 if (cursorHousing.moveToFirst())
                 {
-                    INSIDE = cursorHousing.getFloat(cursorHousing.getColumnIndex("energo"));
-                    OUTSIDE = cursorHousing.getFloat(cursorHousing.getColumnIndex("voda"));
+                    ENERGO = cursorHousing.getFloat(cursorHousing.getColumnIndex("energo"));
+                    VODA_HOUSING = cursorHousing.getFloat(cursorHousing.getColumnIndex("voda"));
                     LIFT = cursorHousing.getFloat(cursorHousing.getColumnIndex("lift"));
                     GARBADGE = cursorHousing.getFloat(cursorHousing.getColumnIndex("musor"));
                     CHISTOTA = cursorHousing.getFloat(cursorHousing.getColumnIndex("uborka"));
@@ -386,7 +386,7 @@ public class PopularityDrop
             cursorHousing.close();
         }
 
-        float HousingScore = INSIDE * 790 + OUTSIDE * 600 + LIFT * 360 + GARBADGE * 480 + CHISTOTA * 920 + PRIDOMOVAYA * 890;
+        float HousingScore = ENERGO * 790 + VODA_HOUSING * 600 + LIFT * 360 + GARBADGE * 480 + CHISTOTA * 920 + PRIDOMOVAYA * 890;
 
 
         float THEATRE = 3f;
@@ -395,7 +395,7 @@ public class PopularityDrop
         float BIBLIOTEKI = 3f;
         float MUSEYI = 3f;
         float SMI = 4f;
-        float GAZNUR = 2.5f;
+        float IZDANIYE = 2.5f;
 
 
         // База данных
@@ -415,7 +415,7 @@ public class PopularityDrop
                     BIBLIOTEKI = cursorCulture.getFloat(cursorCulture.getColumnIndex("library"));
                     MUSEYI = cursorCulture.getFloat(cursorCulture.getColumnIndex("museum"));
                     SMI = cursorCulture.getFloat(cursorCulture.getColumnIndex("smi"));
-                    GAZNUR = cursorCulture.getFloat(cursorCulture.getColumnIndex("izdaniye"));
+                    IZDANIYE = cursorCulture.getFloat(cursorCulture.getColumnIndex("izdaniye"));
                 }
             }
         }
@@ -425,7 +425,7 @@ public class PopularityDrop
             cursorCulture.close();
         }
 
-        float CultureScore = THEATRE * 820 + CINEMA * 600 + TVORSOUZ * 360 + BIBLIOTEKI * 490 + MUSEYI * 570 + SMI * 890 + GAZNUR * 900;
+        float CultureScore = THEATRE * 820 + CINEMA * 600 + TVORSOUZ * 360 + BIBLIOTEKI * 490 + MUSEYI * 570 + SMI * 890 + IZDANIYE * 900;
 
 
         // These defaults are used only when family has no row. The age terms below are relative to
@@ -738,7 +738,7 @@ public class PopularityDrop
 
         float SUD = 3.5f;
         float PRAVGRAM = 2.5f;
-        float PODGOTOVKA = 3f;
+        float FREEHELP = 3f;
         float CONTROL = 2.5f;
         float NOTARIAT = 4f;
         float OTCHETI = 3f;
@@ -763,7 +763,7 @@ public class PopularityDrop
                     PRAVGRAM = cursorJustice.getFloat(cursorJustice.getColumnIndex("pravgram"));
                     CONTROL = cursorJustice.getFloat(cursorJustice.getColumnIndex("control"));
                     OTCHETI = cursorJustice.getFloat(cursorJustice.getColumnIndex("otchet"));
-                    PODGOTOVKA = cursorJustice.getFloat(cursorJustice.getColumnIndex("freehelp"));
+                    FREEHELP = cursorJustice.getFloat(cursorJustice.getColumnIndex("freehelp"));
                 }
             }
         }
@@ -773,7 +773,7 @@ public class PopularityDrop
             cursorJustice.close();
         }
 
-        float JusticeScore = SUD * 625 + TURMA * 725 + NOTARIAT * 375 + PROCURATURA * 475 + PRAVGRAM * 625 + CONTROL * 640 + OTCHETI * 650 + PODGOTOVKA * 475;
+        float JusticeScore = SUD * 625 + TURMA * 725 + NOTARIAT * 375 + PROCURATURA * 475 + PRAVGRAM * 625 + CONTROL * 640 + OTCHETI * 650 + FREEHELP * 475;
 
 
         float TRUD_SLUJBA = 3.5f;
@@ -873,7 +873,7 @@ public class PopularityDrop
         int SOTRUDNIKI_foreignaffairs = 2000;
         int SALARY_foreignaffairs = 5000;
         float FOREIGNPOLICY = 4;
-        float PRAVOTIKVIDOBOSNOVANIE = 3;
+        float DIPVIDNOSYNY = 3;
         float PRAVOKONTAKT = 3;
         float KONSUL = 3;
         float WORLDPRAVO = 3;
@@ -890,7 +890,7 @@ public class PopularityDrop
                 if (cursorForeignAffairs.moveToFirst())
                 {
                     FOREIGNPOLICY = cursorForeignAffairs.getFloat(cursorForeignAffairs.getColumnIndex("foreignpolicy"));
-                    PRAVOTIKVIDOBOSNOVANIE = cursorForeignAffairs.getFloat(cursorForeignAffairs.getColumnIndex("dipvidnosyny"));
+                    DIPVIDNOSYNY = cursorForeignAffairs.getFloat(cursorForeignAffairs.getColumnIndex("dipvidnosyny"));
                     WORLDPRAVO = cursorForeignAffairs.getFloat(cursorForeignAffairs.getColumnIndex("worldpravo"));
                     WORLDDII = cursorForeignAffairs.getFloat(cursorForeignAffairs.getColumnIndex("worlddii"));
                     PRAVOKONTAKT = cursorForeignAffairs.getFloat(cursorForeignAffairs.getColumnIndex("contact"));
@@ -906,7 +906,7 @@ public class PopularityDrop
             cursorForeignAffairs.close();
         }
         // With the defaults, 5000 / 80 = 62 and 2000 * 62 = 124,000 before CostForDay.
-        float ForeignAffairsScore = FOREIGNPOLICY * 550 + PRAVOTIKVIDOBOSNOVANIE * 350 + WORLDPRAVO * 450 + WORLDDII * 315 + PRAVOKONTAKT * 325 + KONSUL * 315 + SOTRUDNIKI_foreignaffairs * (SALARY_foreignaffairs / 80)/MyApplication.CostForDay;
+        float ForeignAffairsScore = FOREIGNPOLICY * 550 + DIPVIDNOSYNY * 350 + WORLDPRAVO * 450 + WORLDDII * 315 + PRAVOKONTAKT * 325 + KONSUL * 315 + SOTRUDNIKI_foreignaffairs * (SALARY_foreignaffairs / 80)/MyApplication.CostForDay;
 
 
         // The default has 44 entries, 28 of which are 1. It therefore adds 28 * 500 = 14,000 to
